@@ -17,6 +17,7 @@ public class MainActivity extends AppCompatActivity {
          final MediaPlayer mediaPlayer=MediaPlayer.create(MainActivity.this,R.raw.first);
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setLooping(false);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
         mediaPlayer.start();
 //********************check internet connection****************************
@@ -42,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
                            // interrupted.
                            Intent menu = new Intent(MainActivity.this, Ayeshweb.class);
 
-                           startActivity(menu);
+                           if (!isFinishing()) startActivity(menu);
                        }
                    }
                };
