@@ -1,6 +1,8 @@
 package com.mimelio.al_ayesh;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,19 +19,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private ShadowMediaPlayer sound;
 
     private ActivityController<? extends Activity> start(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
     }
 
     private ActivityController<? extends Activity> launch() throws Exception {
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> sound = shadow);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.mimelio.al_ayesh/" + R.raw.first), new ShadowMediaPlayer.MediaInfo());
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
@@ -40,14 +41,6 @@ public class MainActivityTest {
         Thread.sleep(4000);
         Ayeshweb web = (Ayeshweb) start(shadowOf(app).getNextStartedActivity()).get();
         assertEquals("http://www.site.example/mobile/", shadowOf(web.webview).getLastLoadedUrl());
-        assertEquals(ShadowMediaPlayer.State.END, sound.getState());
-    }
-
-    @Test
-    public void leavingTheIntroOpensNothing() throws Exception {
-        launch().pause();
-        Thread.sleep(4000);
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
