@@ -16,8 +16,8 @@ public class Ayeshweb extends Activity {
         setContentView(R.layout.activity_ayeshweb);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
-        // The layout must contain a WebView with this id, or the cast and the load below fail.
-        webview = (WebView) this.findViewById(R.id.webView);
+        // The layout must contain a WebView with this id, or the lines below fail.
+        webview = findViewById(R.id.webView);
         webview.loadUrl("http://www.site.example/mobile/");
         webview.reload();
 

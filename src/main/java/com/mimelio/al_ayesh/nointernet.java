@@ -17,7 +17,7 @@ public class nointernet extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nointernet);
-        go=(Button)findViewById(R.id.gobtn);
+        go=findViewById(R.id.gobtn);
         go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
